@@ -3,7 +3,7 @@ package co.classplus.app.utils
 import android.os.Parcel
 import com.google.android.material.datepicker.CalendarConstraints
 
-class CustomDateValidator(val start: Long, val end: Long) : CalendarConstraints.DateValidator {
+class CustomDateValidator(private val start: Long, private val end: Long) : CalendarConstraints.DateValidator {
 
     override fun isValid(date: Long) = date in start..end
 
